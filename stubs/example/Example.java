@@ -1,0 +1,34 @@
+// Stand-in for the Minecraft host: loads the mod as Forge does and plays one launch in a flat world.
+package example;
+
+import com.example.jerichomod.JerichoMod;
+import com.example.jerichomod.init.*;
+import com.example.jerichomod.network.LaunchMissilePacket;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+public class Example {
+    public static void main(String[] args) {
+        int[] a = {300, 0, 2};
+        for (int i = 0; i < args.length; i++) a[i] = Integer.parseInt(args[i]);
+        new JerichoMod();
+        FMLJavaModLoadingContext.get().getModEventBus().post();
+        ServerLevel level = new ServerLevel();
+        ServerPlayer player = JerichoMod.CHANNEL.player = new ServerPlayer(level);
+        BlockPos launcher = new BlockPos(0, 64, 0), console = new BlockPos(0, 64, 3);
+        level.m_7731_(launcher, BlockInit.MISSILE_LAUNCHER.get().m_5573_(new BlockPlaceContext(Direction.EAST)), 3);
+        level.m_7731_(console, BlockInit.TARGETING_CONSOLE.get().m_49966_(), 3);
+        player.hands[0] = new ItemStack(ItemInit.LINKER.get(), 1);
+        for (BlockPos p : new BlockPos[]{launcher, console}) ItemInit.LINKER.get().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, p));
+        player.hands[0] = new ItemStack(ItemInit.MISSILE_ITEM.get(), 1);
+        System.out.println("Reload: " + BlockInit.MISSILE_LAUNCHER.get().m_6227_(level.m_8055_(launcher), level, launcher, player, InteractionHand.MAIN_HAND, null));
+        JerichoMod.CHANNEL.sendToServer(new LaunchMissilePacket(console, a[0], a[1], a[2]));
+        while (!level.entities.isEmpty()) level.tick();
+        for (Vec3 e : level.explosions) System.out.printf("Explosion at %.1f %.1f %.1f%n", e.f_82479_, e.f_82480_, e.f_82481_);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.*;
+
+public class TicketType<T> {
+    public static final TicketType<ChunkPos> f_9449_ = new TicketType<>();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block.state.properties;
+
+import net.minecraft.core.*;
+
+public class DirectionProperty extends Property<Direction> {
+    public DirectionProperty(Direction first) { super(first); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: a block state property and its first value.
+package net.minecraft.world.level.block.state.properties;
+
+public abstract class Property<T extends Comparable<T>> {
+    public final T first;
+
+    protected Property(T first) { this.first = first; }
+}
