@@ -1,6 +1,5 @@
 // Stand-in for the Minecraft host: loads the mod as Forge does and plays one launch in a flat world.
 package example;
-
 import com.example.jerichomod.JerichoMod;
 import com.example.jerichomod.init.*;
 import com.example.jerichomod.network.LaunchMissilePacket;
@@ -11,11 +10,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-
 public class Example {
     public static void main(String[] args) {
-        int[] a = {300, 0, 2};
-        for (int i = 0; i < args.length; i++) a[i] = Integer.parseInt(args[i]);
         new JerichoMod();
         FMLJavaModLoadingContext.get().getModEventBus().post();
         ServerLevel level = new ServerLevel();
@@ -26,8 +22,8 @@ public class Example {
         player.hands[0] = new ItemStack(ItemInit.LINKER.get(), 1);
         for (BlockPos p : new BlockPos[]{launcher, console}) ItemInit.LINKER.get().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, p));
         player.hands[0] = new ItemStack(ItemInit.MISSILE_ITEM.get(), 1);
-        System.out.println("Reload: " + BlockInit.MISSILE_LAUNCHER.get().m_6227_(level.m_8055_(launcher), level, launcher, player, InteractionHand.MAIN_HAND, null));
-        JerichoMod.CHANNEL.sendToServer(new LaunchMissilePacket(console, a[0], a[1], a[2]));
+        BlockInit.MISSILE_LAUNCHER.get().m_6227_(level.m_8055_(launcher), level, launcher, player, InteractionHand.MAIN_HAND, null);
+        JerichoMod.CHANNEL.sendToServer(new LaunchMissilePacket(console, 300, 0, 2));
         while (!level.entities.isEmpty()) level.tick();
         for (Vec3 e : level.explosions) System.out.printf("Explosion at %.1f %.1f %.1f%n", e.f_82479_, e.f_82480_, e.f_82481_);
     }

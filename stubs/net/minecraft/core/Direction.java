@@ -1,11 +1,7 @@
-// Stand-in for Minecraft: the four horizontal ones.
+// Minecraft stand-in
 package net.minecraft.core;
-
 public enum Direction {
-    NORTH(0, -1), SOUTH(0, 1), WEST(-1, 0), EAST(1, 0);
-
-    private final int stepX, stepZ;
-    Direction(int stepX, int stepZ) { this.stepX = stepX; this.stepZ = stepZ; }
-    public int m_122429_() { return this.stepX; }
-    public int m_122431_() { return this.stepZ; }
+    NORTH, SOUTH, WEST, EAST;
+    public int m_122429_() { return this == EAST ? 1 : this == WEST ? -1 : 0; }
+    public int m_122431_() { return this == SOUTH ? 1 : this == NORTH ? -1 : 0; }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft, on a netty buffer.
+// Minecraft stand-in
 package net.minecraft.network;
-
 import io.netty.buffer.*;
 import net.minecraft.core.*;
-
 public record FriendlyByteBuf(ByteBuf source) {
     public void writeInt(int v) { source.writeInt(v); }
     public int readInt() { return source.readInt(); }

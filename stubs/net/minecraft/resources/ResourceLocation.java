@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.resources;
-
 public record ResourceLocation(String namespace, String path) {
-    @Override public String toString() { return this.namespace + ":" + this.path; }
+    @Override public String toString() { return namespace + ":" + path; }
 }

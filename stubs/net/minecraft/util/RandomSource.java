@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.util;
-
 import java.util.Random;
-
 public class RandomSource extends Random {
-    public double m_188500_() { return this.nextDouble(); }
+    public double m_188500_() { return nextDouble(); }
 }

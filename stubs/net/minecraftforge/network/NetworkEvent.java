@@ -1,8 +1,6 @@
-// Stand-in for Forge: a message's context, whose work runs at once.
+// Forge stand-in
 package net.minecraftforge.network;
-
 import net.minecraft.server.level.*;
-
 public class NetworkEvent {
     public record Context(ServerPlayer getSender) {
         public void enqueueWork(Runnable work) { work.run(); }

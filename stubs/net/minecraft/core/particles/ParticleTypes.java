@@ -1,6 +1,5 @@
-// Stand-in for Minecraft: the particles the mod uses.
+// Minecraft stand-in
 package net.minecraft.core.particles;
-
 public class ParticleTypes {
     public static final ParticleOptions f_123744_ = new ParticleOptions() {}, f_123777_ = new ParticleOptions() {}, f_123755_ = new ParticleOptions() {};
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft: plain text.
+// Minecraft stand-in
 package net.minecraft.network.chat;
-
 public record Component(String text) {
     public static Component m_237113_(String text) { return new Component(text); }
     @Override public String toString() { return text; }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft: a key into an entity's synced data.
+// Minecraft stand-in
 package net.minecraft.network.syncher;
-
 public class EntityDataAccessor<T> {}

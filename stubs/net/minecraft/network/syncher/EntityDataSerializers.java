@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.network.syncher;
-
 public class EntityDataSerializers {
     public static final EntityDataSerializer<Float> f_135029_ = new EntityDataSerializer<>() {};
 }

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft: an entity's synced values by key.
+// Minecraft stand-in
 package net.minecraft.network.syncher;
-
 import java.util.*;
-
 public class SynchedEntityData {
     private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-
     public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(); }
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) { values.put(key, value); }

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft: level, position, motion, synced data, removal and the save hooks.
+// Minecraft stand-in
 package net.minecraft.world.entity;
-
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.syncher.*;
 import net.minecraft.util.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
-public abstract class Entity {
+public class Entity {
     private final EntityType<?> type;
     private final Level level;
     private Vec3 position = Vec3.f_82478_, motion = Vec3.f_82478_;
@@ -16,11 +14,10 @@ public abstract class Entity {
     public boolean f_19794_;
     protected final SynchedEntityData f_19804_ = new SynchedEntityData();
     protected final RandomSource f_19796_ = new RandomSource();
-
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; m_8097_(); }
-    protected abstract void m_8097_();
-    protected abstract void m_7378_(CompoundTag t);
-    protected abstract void m_7380_(CompoundTag t);
+    protected void m_8097_() {}
+    protected void m_7378_(CompoundTag t) {}
+    protected void m_7380_(CompoundTag t) {}
     public void m_8119_() {}
     public boolean m_6783_(double distanceSqr) { return true; }
     public EntityType<?> m_6095_() { return type; }

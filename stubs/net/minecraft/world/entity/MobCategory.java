@@ -1,4 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.entity;
-
 public enum MobCategory { MISC }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.level;
-
 import net.minecraft.core.*;
-
 public record ChunkPos(int x, int z) {
     public ChunkPos(BlockPos pos) { this(pos.m_123341_() >> 4, pos.m_123343_() >> 4); }
 }

@@ -1,9 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in
 package net.minecraftforge.fml.common;
-
-import java.lang.annotation.*;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
 }

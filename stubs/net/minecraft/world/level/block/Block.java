@@ -1,6 +1,5 @@
-// Stand-in for Minecraft: its states come from the properties that m_7926_ adds.
+// Minecraft stand-in
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
@@ -9,11 +8,9 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
-
 public class Block {
     protected final StateDefinition<Block, BlockState> f_49792_;
     private BlockState defaultState;
-
     public Block(BlockBehaviour.Properties properties) {
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
         m_7926_(builder);
@@ -26,5 +23,5 @@ public class Block {
     public BlockState m_5573_(BlockPlaceContext context) { return defaultState; }
     public VoxelShape m_5940_(BlockState s, BlockGetter l, BlockPos p, CollisionContext c) { return new VoxelShape(); }
     public InteractionResult m_6227_(BlockState s, Level l, BlockPos p, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
-    public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(); }
+    public static VoxelShape m_49796_(double... box) { return new VoxelShape(); }
 }

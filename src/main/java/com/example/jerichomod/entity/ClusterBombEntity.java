@@ -7,7 +7,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-/** Cluster bomb released by a Jericho missile: falls and explodes where it lands. */
 public class ClusterBombEntity extends Entity {
     private static final Vec3 GRAVITY = new Vec3(0, -0.04, 0);
 

@@ -11,7 +11,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
-/** Remembers the launcher it is used on, then links that launcher to the targeting console it is used on. */
 public class LinkerItem extends Item {
     public LinkerItem(Item.Properties properties) { super(properties); }
 
@@ -22,12 +21,10 @@ public class LinkerItem extends Item {
         CompoundTag tag = ctx.m_43722_().m_41783_();
         boolean onLauncher = level.m_8055_(pos).m_60713_(BlockInit.MISSILE_LAUNCHER.get());
         if (!onLauncher && !(level.m_7702_(pos) instanceof TargetingConsoleBlockEntity && tag != null && tag.m_128441_("Launcher"))) return InteractionResult.PASS;
-        // Only the server links; the client just reports success.
         if (!level.f_46443_) {
             String message = "Launcher selected.";
             if (onLauncher) ctx.m_43722_().m_41784_().m_128356_("Launcher", pos.m_121878_());
-            else if (((TargetingConsoleBlockEntity) level.m_7702_(pos)).linkLauncher(BlockPos.m_122022_(tag.m_128454_("Launcher")))) message = "Launcher linked.";
-            else message = "Launcher already linked.";
+            else message = ((TargetingConsoleBlockEntity) level.m_7702_(pos)).linkLauncher(BlockPos.m_122022_(tag.m_128454_("Launcher"))) ? "Launcher linked." : "Launcher already linked.";
             ctx.m_43723_().m_5661_(Component.m_237113_(message), false);
         }
         return InteractionResult.m_19078_(level.f_46443_);

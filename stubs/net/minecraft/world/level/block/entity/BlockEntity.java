@@ -1,10 +1,8 @@
-// Stand-in for Minecraft: the save and load hooks.
+// Minecraft stand-in
 package net.minecraft.world.level.block.entity;
-
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.world.level.block.state.*;
-
 public class BlockEntity {
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {}
     protected void m_183515_(CompoundTag t) {}

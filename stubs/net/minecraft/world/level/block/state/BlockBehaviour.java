@@ -1,9 +1,7 @@
-// Stand-in for Minecraft: its Properties.
+// Minecraft stand-in
 package net.minecraft.world.level.block.state;
-
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.*;
-
 public class BlockBehaviour {
     public static class Properties {
         public static Properties m_284310_() { return new Properties(); }

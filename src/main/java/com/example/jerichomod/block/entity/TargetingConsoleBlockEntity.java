@@ -10,7 +10,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** The launchers linked to a targeting console, in link order. */
 public class TargetingConsoleBlockEntity extends BlockEntity {
     private final List<BlockPos> linkedLaunchers = new ArrayList<>();
 
@@ -18,7 +17,6 @@ public class TargetingConsoleBlockEntity extends BlockEntity {
 
     public List<BlockPos> getLinkedLaunchers() { return this.linkedLaunchers; }
 
-    /** Links a launcher once; returns false if it was already linked. */
     public boolean linkLauncher(BlockPos launcher) {
         if (this.linkedLaunchers.contains(launcher)) return false;
         this.linkedLaunchers.add(launcher);

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.world.level.block.state.properties;
-
 import net.minecraft.core.*;
-
 public class DirectionProperty extends Property<Direction> {
     public DirectionProperty(Direction first) { super(first); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft: a block state property and its first value.
+// Minecraft stand-in
 package net.minecraft.world.level.block.state.properties;
-
 public abstract class Property<T extends Comparable<T>> {
     public final T first;
-
     protected Property(T first) { this.first = first; }
 }
