@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft host: loads the mod as Forge does and plays one launch in a flat world.
+// Stand-in for the Minecraft host: plays one launch in a flat world.
 package example;
 import com.example.jerichomod.JerichoMod;
 import com.example.jerichomod.init.*;
@@ -8,7 +8,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.*;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class Example {
     public static void main(String[] args) {
@@ -16,6 +15,7 @@ public class Example {
         FMLJavaModLoadingContext.get().getModEventBus().post();
         ServerLevel level = new ServerLevel();
         ServerPlayer player = JerichoMod.CHANNEL.player = new ServerPlayer(level);
+        player.m_6034_(0, 64, 2);
         BlockPos launcher = new BlockPos(0, 64, 0), console = new BlockPos(0, 64, 3);
         level.m_7731_(launcher, BlockInit.MISSILE_LAUNCHER.get().m_5573_(new BlockPlaceContext(Direction.EAST)), 3);
         level.m_7731_(console, BlockInit.TARGETING_CONSOLE.get().m_49966_(), 3);
@@ -25,6 +25,6 @@ public class Example {
         BlockInit.MISSILE_LAUNCHER.get().m_6227_(level.m_8055_(launcher), level, launcher, player, InteractionHand.MAIN_HAND, null);
         JerichoMod.CHANNEL.sendToServer(new LaunchMissilePacket(console, 300, 0, 2));
         while (!level.entities.isEmpty()) level.tick();
-        for (Vec3 e : level.explosions) System.out.printf("Explosion at %.1f %.1f %.1f%n", e.f_82479_, e.f_82480_, e.f_82481_);
+        System.out.println(level.explosions.size() + " cluster bombs exploded");
     }
 }

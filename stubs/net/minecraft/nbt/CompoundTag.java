@@ -14,7 +14,7 @@ public class CompoundTag {
     public float m_128457_(String k) { return number(k).floatValue(); }
     public long m_128454_(String k) { return number(k).longValue(); }
     public boolean m_128471_(String k) { return (Boolean) tags.getOrDefault(k, false); }
-    public long[] m_128467_(String k) { return ((long[]) tags.getOrDefault(k, new long[0])); }
+    public long[] m_128467_(String k) { return (long[]) tags.getOrDefault(k, new long[0]); }
     public boolean m_128441_(String k) { return tags.containsKey(k); }
     private Number number(String k) { return (Number) tags.getOrDefault(k, 0); }
 }

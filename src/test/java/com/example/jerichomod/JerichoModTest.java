@@ -27,6 +27,7 @@ class JerichoModTest {
     static { new JerichoMod(); FMLJavaModLoadingContext.get().getModEventBus().post(); }
     final ServerLevel level = new ServerLevel();
     final ServerPlayer player = JerichoMod.CHANNEL.player = new ServerPlayer(level);
+    { player.m_6034_(0, 64, 9); }
     final BlockPos console = new BlockPos(0, 64, 9);
     final BlockState north = BlockInit.MISSILE_LAUNCHER.get().m_49966_();
 
@@ -91,9 +92,11 @@ class JerichoModTest {
     @Test void launch() {
         BlockPos a = launcher(0, 3), b = launcher(4, 3);
         console(a, b);
+        player.m_6034_(0, 64, 18);
+        send(4);
+        player.m_6034_(0, 64, 9);
         assertEquals("Successfully launched 4 missiles!", send(4));
         assertEquals(List.of(0, 2, 4), List.of(missiles(a), missiles(b), level.entities.size()));
-        // 2 launch sounds from the packet, 2 more as each later missile's 20-tick wait ends.
         for (int t = 1; t <= 60; t++) { level.tick(); assertEquals(2 + 2 * (t / 20), level.sounds); }
     }
 

@@ -53,7 +53,7 @@ public class LaunchMissilePacket {
     public boolean handle(Supplier<NetworkEvent.Context> supplier) {
         NetworkEvent.Context context = supplier.get();
         context.enqueueWork(() -> {
-            if (context.getSender() != null) {
+            if (context.getSender() != null && consolePos.m_123331_(context.getSender().m_20183_()) <= 64) {
                 ServerLevel serverLevel = context.getSender().m_284548_();
                 BlockEntity be = serverLevel.m_7702_(consolePos);
                 if (be instanceof TargetingConsoleBlockEntity console) {
