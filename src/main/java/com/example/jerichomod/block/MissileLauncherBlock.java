@@ -9,7 +9,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -51,25 +50,25 @@ public class MissileLauncherBlock extends Block {
     public MissileLauncherBlock() {
         super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283906_).m_60913_(5.0F, 1200.0F).m_60918_(SoundType.f_56743_).m_60955_());
         // The default state is full and facing NORTH; placement overrides the facing only.
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_().m_61124_(MISSILES, 3)).m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(MISSILES, 3).m_61124_(FACING, Direction.NORTH));
     }
 
     @Override protected void m_7926_(StateDefinition.Builder<Block, BlockState> b) { b.m_61104_(new net.minecraft.world.level.block.state.properties.Property[]{MISSILES, FACING}); }
-    @Override public BlockState m_5573_(net.minecraft.world.item.context.BlockPlaceContext ctx) { return (BlockState)this.m_49966_().m_61124_(FACING, ctx.m_8125_()); }
+    @Override public BlockState m_5573_(net.minecraft.world.item.context.BlockPlaceContext ctx) { return this.m_49966_().m_61124_(FACING, ctx.m_8125_()); }
     @Override public VoxelShape m_5940_(BlockState s, BlockGetter l, BlockPos p, CollisionContext c) { return SHAPE; }
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         ItemStack stack = player.m_21120_(hand);
-        int loaded = (Integer)state.m_61143_(MISSILES);
+        int loaded = state.m_61143_(MISSILES);
         // A full launcher, or any other held item, falls through to PASS so the item's own use can
         // run.
-        if (stack.m_150930_((Item) ItemInit.MISSILE_ITEM.get()) && loaded < 3) {
+        if (stack.m_150930_(ItemInit.MISSILE_ITEM.get()) && loaded < 3) {
             // Only the server changes the state and takes the item; the client just reports
             // success so the hand swings.
             if (!level.f_46443_) {
-                level.m_7731_(pos, (BlockState)state.m_61124_(MISSILES, loaded + 1), 3);
-                level.m_5594_((Player)null, pos, SoundEvents.f_12055_, SoundSource.BLOCKS, 1.0F, 0.6F);
+                level.m_7731_(pos, state.m_61124_(MISSILES, loaded + 1), 3);
+                level.m_5594_(null, pos, SoundEvents.f_12055_, SoundSource.BLOCKS, 1.0F, 0.6F);
                 // Creative players keep their missile.
                 if (!player.m_7500_()) stack.m_41774_(1);
             }
@@ -104,13 +103,13 @@ public class MissileLauncherBlock extends Block {
             // Any slot other than 0 or 2, even out of range, gets the centre point.
             default: break;
         }
-        double[] xz = rotate((Direction) st.m_61143_(FACING), SPAWN_X + sx, SPAWN_Z + sz);
+        double[] xz = rotate(st.m_61143_(FACING), SPAWN_X + sx, SPAWN_Z + sz);
         return new Vec3(pos.m_123341_() + xz[0], pos.m_123342_() + SPAWN_Y + sy, pos.m_123343_() + xz[1]);
     }
 
     /** Unit direction of the firing ramp: horizontal along the facing, pitched up by RAMP_PITCH_DEG. */
     public static Vec3 getRampDirection(BlockState st) {
-        Direction f = (Direction) st.m_61143_(FACING);
+        Direction f = st.m_61143_(FACING);
         double yaw = Math.toRadians(RAMP_PITCH_DEG);
         // For NORTH this is about (0, 0.574, -0.819), which already has length 1.
         return new Vec3(f.m_122429_() * Math.cos(yaw), Math.sin(yaw), f.m_122431_() * Math.cos(yaw));
