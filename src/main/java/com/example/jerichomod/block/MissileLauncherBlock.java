@@ -10,6 +10,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -53,8 +54,8 @@ public class MissileLauncherBlock extends Block {
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(MISSILES, 3).m_61124_(FACING, Direction.NORTH));
     }
 
-    @Override protected void m_7926_(StateDefinition.Builder<Block, BlockState> b) { b.m_61104_(new net.minecraft.world.level.block.state.properties.Property[]{MISSILES, FACING}); }
-    @Override public BlockState m_5573_(net.minecraft.world.item.context.BlockPlaceContext ctx) { return this.m_49966_().m_61124_(FACING, ctx.m_8125_()); }
+    @Override protected void m_7926_(StateDefinition.Builder<Block, BlockState> b) { b.m_61104_(MISSILES, FACING); }
+    @Override public BlockState m_5573_(BlockPlaceContext ctx) { return this.m_49966_().m_61124_(FACING, ctx.m_8125_()); }
     @Override public VoxelShape m_5940_(BlockState s, BlockGetter l, BlockPos p, CollisionContext c) { return SHAPE; }
 
     @Override

@@ -8,8 +8,13 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.TicketType;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -72,10 +77,10 @@ public class JerichoMissileEntity extends Entity {
             delayTicks--;
             // Sounds play once, on the tick the countdown reaches zero.
             if (delayTicks == 0 && !this.m_9236_().f_46443_) { // launch sounds
-                this.m_9236_().m_5594_(null, this.m_20183_(), net.minecraft.sounds.SoundEvents.f_11932_,
-                    net.minecraft.sounds.SoundSource.BLOCKS, 4.0F, 0.5F);
-                this.m_9236_().m_5594_(null, this.m_20183_(), net.minecraft.sounds.SoundEvents.f_11913_,
-                    net.minecraft.sounds.SoundSource.BLOCKS, 2.0F, 0.5F);
+                this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11932_,
+                    SoundSource.BLOCKS, 4.0F, 0.5F);
+                this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11913_,
+                    SoundSource.BLOCKS, 2.0F, 0.5F);
             }
             return;
         }
@@ -130,11 +135,11 @@ public class JerichoMissileEntity extends Entity {
 
     /** Keep a ring of chunks around the missile AND around the target loaded (called each flight tick). */
     private void keepChunksLoaded(int ring) {
-        if (!(this.m_9236_() instanceof net.minecraft.server.level.ServerLevel sl)) return;
-        net.minecraft.world.level.ChunkPos mine = new net.minecraft.world.level.ChunkPos(this.m_20183_());
-        sl.m_7726_().m_8387_(net.minecraft.server.level.TicketType.f_9449_, mine, ring, mine);
-        net.minecraft.world.level.ChunkPos tgt = new net.minecraft.world.level.ChunkPos(new net.minecraft.core.BlockPos((int) targetX, 0, (int) targetZ));
-        sl.m_7726_().m_8387_(net.minecraft.server.level.TicketType.f_9449_, tgt, ring, tgt);
+        if (!(this.m_9236_() instanceof ServerLevel sl)) return;
+        ChunkPos mine = new ChunkPos(this.m_20183_());
+        sl.m_7726_().m_8387_(TicketType.f_9449_, mine, ring, mine);
+        ChunkPos tgt = new ChunkPos(new BlockPos((int) targetX, 0, (int) targetZ));
+        sl.m_7726_().m_8387_(TicketType.f_9449_, tgt, ring, tgt);
     }
 
     private void spawnExhaust(Vec3 dir) {
@@ -154,8 +159,8 @@ public class JerichoMissileEntity extends Entity {
 
     /** Detonate: spawn 150 cluster bombs that fall outward from the release point. */
     private void spawnClusterBombs() {
-        this.m_9236_().m_5594_(null, this.m_20183_(), net.minecraft.sounds.SoundEvents.f_11913_,
-                net.minecraft.sounds.SoundSource.BLOCKS, 6.0F, 1.4F);
+        this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11913_,
+                SoundSource.BLOCKS, 6.0F, 1.4F);
         for (int i = 0; i < CLUSTER_COUNT; i++) {
             ClusterBombEntity b = new ClusterBombEntity(EntityInit.CLUSTER_BOMB.get(), this.m_9236_());
             b.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
