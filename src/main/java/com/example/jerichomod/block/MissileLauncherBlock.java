@@ -111,8 +111,8 @@ public class MissileLauncherBlock extends Block {
     /** Unit direction of the firing ramp: horizontal along the facing, pitched up by RAMP_PITCH_DEG. */
     public static Vec3 getRampDirection(BlockState st) {
         Direction f = st.m_61143_(FACING);
-        double yaw = Math.toRadians(RAMP_PITCH_DEG);
+        double pitch = Math.toRadians(RAMP_PITCH_DEG);
         // For NORTH this is about (0, 0.574, -0.819), which already has length 1.
-        return new Vec3(f.m_122429_() * Math.cos(yaw), Math.sin(yaw), f.m_122431_() * Math.cos(yaw));
+        return new Vec3(f.m_122429_() * Math.cos(pitch), Math.sin(pitch), f.m_122431_() * Math.cos(pitch));
     }
 }

@@ -166,9 +166,9 @@ public class JerichoMissileEntity extends Entity {
             b.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
             // Horizontal speeds fall in -0.75..0.75 on each axis, and each bomb falls at 0.3..0.7
             // a tick.
-            double h = (this.f_19796_.m_188500_() - 0.5) * 1.5;
-            double h2 = (this.f_19796_.m_188500_() - 0.5) * 1.5;
-            b.m_20334_(h, -0.3 - this.f_19796_.m_188500_() * 0.4, h2);
+            double vx = (this.f_19796_.m_188500_() - 0.5) * 1.5;
+            double vz = (this.f_19796_.m_188500_() - 0.5) * 1.5;
+            b.m_20334_(vx, -0.3 - this.f_19796_.m_188500_() * 0.4, vz);
             this.m_9236_().m_7967_(b);
         }
     }
