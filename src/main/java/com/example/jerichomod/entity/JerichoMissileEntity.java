@@ -76,7 +76,7 @@ public class JerichoMissileEntity extends Entity {
         if (delayTicks > 0) {
             delayTicks--;
             // Sounds play once, on the tick the countdown reaches zero.
-            if (delayTicks == 0 && !this.m_9236_().f_46443_) { // launch sounds
+            if (delayTicks == 0 && !this.m_9236_().f_46443_) {
                 this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11932_,
                     SoundSource.BLOCKS, 4.0F, 0.5F);
                 this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11913_,
@@ -123,7 +123,7 @@ public class JerichoMissileEntity extends Entity {
             // A 6000-tick cap keeps a missile that never meets a condition from flying forever.
             if (nearTarget || buried || hitBlock || flightTicks > 6000) {
                 // A wider ring right before release keeps the area where the bombs fall loaded.
-                keepChunksLoaded(4); // buffer target chunks until the clusters spawn
+                keepChunksLoaded(4);
                 spawnClusterBombs();
                 this.m_146870_();
                 return;
